@@ -1,0 +1,9 @@
+package com.pelvaro.wing;
+
+/**
+ * The access preferences of a request.
+ *
+ */
+public interface AccessPrefs
+{
+}

@@ -1,0 +1,9 @@
+package com.pelvaro.wing;
+
+/**
+ * A part of the Wing system; every Provider is one.
+ *
+ */
+public interface Component
+{
+}

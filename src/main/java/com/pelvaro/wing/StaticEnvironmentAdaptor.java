@@ -1,0 +1,9 @@
+package com.pelvaro.wing;
+
+/**
+ * The Wing environmental information handed to the factories.
+ *
+ */
+public interface StaticEnvironmentAdaptor
+{
+}
