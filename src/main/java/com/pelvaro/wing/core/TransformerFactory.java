@@ -12,7 +12,7 @@ import java.util.Map;
 public interface TransformerFactory
 {
    /**
-    * @param context The Wing environmental information
+    * @param environment The Wing environmental information
     * @param provider The Provider upon which the new
     *        Transformer will operate.
     * @param config The GlobalConfiguration for the new Transformer
@@ -20,7 +20,7 @@ public interface TransformerFactory
     * @return The new Transformer
     */
    Transformer createTransformer(
-      StaticEnvironmentAdaptor context,
+      StaticEnvironmentAdaptor environment,
       Provider provider,
       GlobalConfiguration config,
       Map options);
